@@ -1,0 +1,4 @@
+// Stand-in (Minecraft).
+package com.mojang.authlib;
+
+public class GameProfile {}

@@ -1,0 +1,8 @@
+// Stand-in (Minecraft).
+package net.minecraft.server.packs.resources;
+
+public interface ResourceManagerReloadListener extends PreparableReloadListener {
+	void onResourceManagerReload(ResourceManager manager);
+	@Override
+	default void reload(ResourceManager manager) { onResourceManagerReload(manager); }
+}

@@ -1,0 +1,4 @@
+// Stand-in (Forge).
+package net.minecraftforge.client.gui.overlay;
+
+public class ForgeGui {}

@@ -1,0 +1,6 @@
+// Stand-in (Forge).
+package net.minecraftforge.network;
+
+public enum NetworkDirection {
+	PLAY_TO_CLIENT, PLAY_TO_SERVER
+}

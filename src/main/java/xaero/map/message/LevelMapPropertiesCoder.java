@@ -4,17 +4,17 @@ import com.google.common.base.Function;
 
 import java.util.function.BiConsumer;
 
-import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.FriendlyByteBuf;
 
 import xaero.map.server.level.LevelMapProperties;
 
 /**
  * Packet codec: apply must read fields in the same order write emits them.
  */
-public class LevelMapPropertiesCoder implements BiConsumer<LevelMapProperties, PacketBuffer>, Function<PacketBuffer, LevelMapProperties> {
+public class LevelMapPropertiesCoder implements BiConsumer<LevelMapProperties, FriendlyByteBuf>, Function<FriendlyByteBuf, LevelMapProperties> {
 
 	@Override
-	public LevelMapProperties apply(PacketBuffer t) {
+	public LevelMapProperties apply(FriendlyByteBuf t) {
 		// Fresh instance per decoded packet.
 		LevelMapProperties properties = new LevelMapProperties();
 		properties.read(t);
@@ -22,7 +22,7 @@ public class LevelMapPropertiesCoder implements BiConsumer<LevelMapProperties, P
 	}
 
 	@Override
-	public void accept(LevelMapProperties t, PacketBuffer u) {
+	public void accept(LevelMapProperties t, FriendlyByteBuf u) {
 		t.write(u);
 	}
 	

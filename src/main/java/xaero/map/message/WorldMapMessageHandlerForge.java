@@ -1,23 +1,32 @@
 package xaero.map.message;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.neoforged.neoforge.client.network.ClientPacketDistributor;
-import net.neoforged.neoforge.network.PacketDistributor;
+import net.minecraftforge.network.PacketDistributor;
 
+import xaero.map.WorldMapForge;
 import xaero.map.message.payload.WorldMapMessagePayload;
+import xaero.map.message.payload.WorldMapMessagePayloadReader;
 
 /**
  * Each message travels inside one payload together with its registered type, so the receiving side
  * can look up that type's handlers.
  */
-public class WorldMapMessageHandlerNeoForge extends WorldMapMessageHandlerFull {
+public class WorldMapMessageHandlerForge extends WorldMapMessageHandlerFull {
+	@SuppressWarnings("unchecked")
+	@Override
+	public void register() {
+		super.register();
+		WorldMapForge.network.registerMessage(0, (Class<WorldMapMessagePayload<?>>) (Class<?>) WorldMapMessagePayload.class,
+				WorldMapMessagePayload::write, new WorldMapMessagePayloadReader(this), new WorldMapMessagePayloadHandler());
+	}
+
 	@Override
 	public <T extends WorldMapMessage<T>> void sendToPlayer(ServerPlayer player, T message) {
-		PacketDistributor.sendToPlayer(player, new WorldMapMessagePayload<>(messageTypes.getType(message), message));
+		WorldMapForge.network.send(PacketDistributor.PLAYER.with(() -> player), new WorldMapMessagePayload<>(messageTypes.getType(message), message));
 	}
 
 	@Override
 	public <T extends WorldMapMessage<T>> void sendToServer(T message) {
-		ClientPacketDistributor.sendToServer(new WorldMapMessagePayload<>(messageTypes.getType(message), message));
+		WorldMapForge.network.sendToServer(new WorldMapMessagePayload<>(messageTypes.getType(message), message));
 	}
 }

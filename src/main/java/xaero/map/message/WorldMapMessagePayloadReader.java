@@ -2,10 +2,13 @@ package xaero.map.message;
 
 import net.minecraft.network.FriendlyByteBuf;
 
-public class WorldMapMessagePayloadReader implements FriendlyByteBuf.Reader<WorldMapMessagePayload<?>> {
-   private final WorldMapMessageHandlerNeoForge messageHandler;
+import xaero.map.message.payload.WorldMapMessagePayload;
+import xaero.map.message.type.WorldMapMessageType;
 
-   public WorldMapMessagePayloadReader(final WorldMapMessageHandlerNeoForge messageHandler) {
+public class WorldMapMessagePayloadReader implements FriendlyByteBuf.Reader<WorldMapMessagePayload<?>> {
+   private final WorldMapMessageHandlerForge messageHandler;
+
+   public WorldMapMessagePayloadReader(final WorldMapMessageHandlerForge messageHandler) {
       this.messageHandler = messageHandler;
    }
 

@@ -1,0 +1,5 @@
+package xaero.map.biome;
+
+public class BiomeGetter {
+
+}

@@ -1,0 +1,5 @@
+package xaero.map.cache;
+
+public class BlockStateShortShapeCache {
+
+}

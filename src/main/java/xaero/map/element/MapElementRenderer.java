@@ -1,0 +1,5 @@
+package xaero.map.element;
+
+public abstract class MapElementRenderer<E, R extends MapElementRenderer<E, R>> {
+
+}

@@ -1,0 +1,5 @@
+package xaero.map.element;
+
+public abstract class MenuOnlyElementRenderer extends MapElementRenderer<MenuOnlyElement, MenuOnlyElementRenderer> {
+
+}

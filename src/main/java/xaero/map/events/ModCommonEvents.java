@@ -1,0 +1,5 @@
+package xaero.map.events;
+
+public class ModCommonEvents {
+
+}

@@ -1,0 +1,5 @@
+package xaero.map.gui;
+
+public interface IRightClickableElement {
+
+}

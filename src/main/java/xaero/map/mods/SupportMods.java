@@ -1,0 +1,5 @@
+package xaero.map.mods;
+
+public class SupportMods {
+
+}

@@ -1,0 +1,5 @@
+package xaero.map.region;
+
+public class OverlayManager {
+
+}

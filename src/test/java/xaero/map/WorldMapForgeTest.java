@@ -1,7 +1,6 @@
 package xaero.map;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static xaero.pac.common.server.player.config.api.PlayerConfigOptions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,6 +39,7 @@ import xaero.map.message.WorldMapMessageHandlerForge;
 import xaero.map.resource.ShaderResourceReloadListenerForge;
 import xaero.map.server.level.LevelMapProperties;
 import xaero.pac.common.server.api.OpenPACServerAPI;
+import xaero.pac.common.server.player.config.api.PlayerConfigOptions;
 
 class WorldMapForgeTest {
 
@@ -76,17 +76,18 @@ class WorldMapForgeTest {
 		var configs = OpenPACServerAPI.get(server).getPlayerConfigs();
 		var fromConfig = configs.getLoadedConfig(from.m_20148_());
 		var toConfig = configs.getLoadedConfig(to.m_20148_());
-		fromConfig.tryToSet(SHARE_LOCATION_WITH_PARTY, true);
-		toConfig.tryToSet(RECEIVE_LOCATIONS_FROM_PARTY, true);
-		assertTrue(opac.isPositionSyncAllowed(2, to, from));
+		for(PlayerConfigOptions option : PlayerConfigOptions.values())
+			(option.name().startsWith("SHARE") ? fromConfig : toConfig).tryToSet(option, true);
 		assertFalse(opac.isPositionSyncAllowed(0, to, from));
-		assertFalse(opac.isPositionSyncAllowed(1, to, from));
-		fromConfig.tryToSet(SHARE_LOCATION_WITH_PARTY_MUTUAL_ALLIES, true);
-		assertFalse(opac.isPositionSyncAllowed(1, to, from));
-		toConfig.tryToSet(RECEIVE_LOCATIONS_FROM_PARTY_MUTUAL_ALLIES, true);
-		assertTrue(opac.isPositionSyncAllowed(1, to, from));
-		fromConfig.tryToSet(SHARE_LOCATION_WITH_PARTY, false);
-		assertFalse(opac.isPositionSyncAllowed(2, to, from));
+		// each option, turned off alone, refuses its own relationship only: 1 mutual allies, 2 party
+		for(PlayerConfigOptions option : PlayerConfigOptions.values()) {
+			var config = option.name().startsWith("SHARE") ? fromConfig : toConfig;
+			int relationship = option.name().endsWith("ALLIES") ? 1 : 2;
+			config.tryToSet(option, false);
+			assertFalse(opac.isPositionSyncAllowed(relationship, to, from));
+			assertTrue(opac.isPositionSyncAllowed(3 - relationship, to, from));
+			config.tryToSet(option, true);
+		}
 	}
 
 	@Test

@@ -20,7 +20,7 @@ import xaero.map.server.WorldMapServer;
 
 public abstract class WorldMap {
 
-	public static final Logger LOGGER = LogManager.getLogger();
+	private static final Logger LOGGER = LogManager.getLogger();
 
 	public static ControlsRegister controlsRegister;
 	public static CommonConfig commonConfig;

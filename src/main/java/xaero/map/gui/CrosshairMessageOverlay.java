@@ -12,7 +12,7 @@ public class CrosshairMessageOverlay implements IGuiOverlay {
 
 	@Override
 	public void render(ForgeGui gui, GuiGraphics guiGraphics, float partialTick, int screenWidth, int screenHeight) {
-		Component message = WorldMap.events == null ? null : WorldMap.events.getCrosshairMessage();
+		Component message = WorldMap.events.getCrosshairMessage();
 		if(message != null)
 			guiGraphics.drawCenteredString(Minecraft.m_91087_().font, message, screenWidth / 2, screenHeight / 2 + 10, 0xFFFFFFFF);
 	}

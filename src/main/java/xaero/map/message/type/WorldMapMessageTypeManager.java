@@ -8,9 +8,11 @@ import xaero.map.message.WorldMapMessage;
 public class WorldMapMessageTypeManager {
 
 	private final Map<Integer, WorldMapMessageType<?>> byIndex = new HashMap<>();
+	private final Map<Class<?>, WorldMapMessageType<?>> byClass = new HashMap<>();
 
 	public void register(WorldMapMessageType<?> type) {
 		byIndex.put(type.getIndex(), type);
+		byClass.put(type.getType(), type);
 	}
 
 	public WorldMapMessageType<?> getByIndex(int index) {
@@ -19,7 +21,7 @@ public class WorldMapMessageTypeManager {
 
 	@SuppressWarnings("unchecked")
 	public <T extends WorldMapMessage<T>> WorldMapMessageType<T> getType(T message) {
-		return (WorldMapMessageType<T>) byIndex.values().stream().filter(type -> type.getType() == message.getClass()).findFirst().orElse(null);
+		return (WorldMapMessageType<T>) byClass.get(message.getClass());
 	}
 
 }

@@ -21,6 +21,6 @@ public class WorldMapMessagePayloadReader implements FriendlyByteBuf.Reader<Worl
    }
 
    private <T extends WorldMapMessage<T>> WorldMapMessagePayload<T> createTypedPayload(final WorldMapMessageType<T> messageType, final FriendlyByteBuf friendlyByteBuf) {
-      return new WorldMapMessagePayload(messageType, (WorldMapMessage)messageType.getDecoder().apply(friendlyByteBuf));
+      return new WorldMapMessagePayload<>(messageType, messageType.getDecoder().apply(friendlyByteBuf));
    }
 }

@@ -14,16 +14,16 @@ import xaero.map.server.level.LevelMapProperties;
 public class LevelMapPropertiesCoder implements BiConsumer<LevelMapProperties, FriendlyByteBuf>, Function<FriendlyByteBuf, LevelMapProperties> {
 
 	@Override
-	public LevelMapProperties apply(FriendlyByteBuf t) {
+	public LevelMapProperties apply(FriendlyByteBuf buf) {
 		// Fresh instance per decoded packet.
 		LevelMapProperties properties = new LevelMapProperties();
-		properties.read(t);
+		properties.read(buf);
 		return properties;
 	}
 
 	@Override
-	public void accept(LevelMapProperties t, FriendlyByteBuf u) {
-		t.write(u);
+	public void accept(LevelMapProperties properties, FriendlyByteBuf buf) {
+		properties.write(buf);
 	}
 	
 }

@@ -16,7 +16,6 @@ class MapBiomeColorResolverDetector implements class_1920 {
     private ColorResolver detectionResult;
     
     public MapBiomeColorResolverDetector() {
-        super();
     }
 
     public class_2586 method_8321(class_2338 blockPos) {
